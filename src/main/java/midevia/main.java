@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -37,7 +36,7 @@ public class main extends JavaPlugin {
 	 * branch runs per call.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		 if (commandLabel.equalsIgnoreCase("midevia")){
 			 player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Use /trollop or /trolldeop to send the fake OP or DEOP message to all online players!");
 			 player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Use /trolljoin <player> or /trollleft <player> to send the fake join or left message to all online players!");
@@ -111,6 +110,6 @@ public class main extends JavaPlugin {
             	player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " You dont have the permissions for this command! :(");
             }
         }
-			return false;
+			return true;
 		}
 }

@@ -6,10 +6,10 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Runs the stand-in server of stubs/ on the built plug-in, as a server owner does. */
 public class MainTest {
     static final String TROLLS = "/trollslay Alice Bob\n/trolljoin Alice\n/trollleft Alice\n/TrollOp\n/trolldeop";
     static final String SENT = "\\[to Steve] ";
+    static final String ALL = "midevia.trollslay midevia.trolljoin midevia.trollleft midevia.trollop midevia.trolldeop";
 
     /** What the server prints and logs, with '&' for the colour codes' section sign. */
     static String run(String commands, String permissions) throws Exception {
@@ -54,8 +54,8 @@ public class MainTest {
                 &7[Midevia]&f OP message send to all online players!
                 &eYou are no longer op!
                 &7[Midevia]&f DEOP message send to all online players!
-                """, lines(SENT, run(TROLLS,
-                "midevia.trollslay midevia.trolljoin midevia.trollleft midevia.trollop midevia.trolldeop")));
+                &eYou are now op!
+                """, lines(SENT, run(TROLLS + "\ntrollop", ALL)));
     }
 
     @Test
@@ -67,6 +67,6 @@ public class MainTest {
     @Test
     public void tooFewNamesBroadcastNothing() throws Exception {
         assertEquals("&7[Midevia]&f Enter a player name after the command!\n".repeat(3), lines(SENT,
-                run("/trollslay Alice\n/trolljoin\n/trollleft", "midevia.trollslay midevia.trolljoin midevia.trollleft")));
+                run("/trollslay Alice\n/trolljoin\n/trollleft", ALL)));
     }
 }

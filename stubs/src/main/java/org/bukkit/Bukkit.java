@@ -7,7 +7,6 @@ import java.util.List;
 import org.bukkit.entity.Player;
 
 public final class Bukkit {
-    /** Filled by the stand-in server. */
     public static final List<Player> onlinePlayers = new ArrayList<>();
 
     public static int broadcastMessage(String message) {

@@ -2,16 +2,10 @@
 package org.bukkit;
 
 public enum ChatColor {
-    GRAY('7'), WHITE('f'), YELLOW('e');
-
-    private final char code;
-
-    ChatColor(char code) {
-        this.code = code;
-    }
+    GRAY, WHITE, YELLOW;
 
     @Override
     public String toString() {
-        return "\u00a7" + code;
+        return "\u00a7" + "7fe".charAt(ordinal());
     }
 }

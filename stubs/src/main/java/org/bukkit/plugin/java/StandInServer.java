@@ -1,5 +1,6 @@
 // Stand-in for a Bukkit server, not the real host. Arguments: the plug-in's jar or classes folder, one
-// online player's name and permissions; each line on standard input is a command that player types.
+// online player's name and permissions; each line on standard input is a command that player types, or
+// without its "/" the console.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -11,6 +12,7 @@ import java.util.Scanner;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 
@@ -30,15 +32,25 @@ public final class StandInServer {
                 return permissions.contains(name);
             }
         };
+        CommandSender console = new CommandSender() {
+            public void sendMessage(String message) {
+                System.out.println("[to console] " + message);
+            }
+
+            public boolean hasPermission(String name) {
+                return true;
+            }
+        };
         Bukkit.onlinePlayers.add(player);
         plugin.onEnable();
         for (Scanner input = new Scanner(System.in); input.hasNextLine(); ) {
             String[] words = input.nextLine().trim().split(" +");
             String label = words[0].replaceFirst("^/", "");
+            CommandSender sender = label.equals(words[0]) ? console : player;
             if (description.getCommands().containsKey(label.toLowerCase())) {
-                plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 1, words.length));
+                plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 1, words.length));
             } else {
-                player.sendMessage("Unknown command: /" + label);
+                sender.sendMessage("Unknown command: /" + label);
             }
         }
         plugin.onDisable();
