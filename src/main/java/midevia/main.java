@@ -36,78 +36,77 @@ public class main extends JavaPlugin {
 	 * branch runs per call.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		CommandSender player = sender;
 		 if (commandLabel.equalsIgnoreCase("midevia")){
-			 player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Use /trollop or /trolldeop to send the fake OP or DEOP message to all online players!");
-			 player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Use /trolljoin <player> or /trollleft <player> to send the fake join or left message to all online players!");
-			 player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Use /trollslay <player1> <player2> to send the fake slay message to all online players!");
+			 sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Use /trollop or /trolldeop to send the fake OP or DEOP message to all online players!");
+			 sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Use /trolljoin <player> or /trollleft <player> to send the fake join or left message to all online players!");
+			 sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Use /trollslay <player1> <player2> to send the fake slay message to all online players!");
 		 }
 		 	if (commandLabel.equalsIgnoreCase("trollslay")){
-        	if (player.hasPermission("midevia.trollslay")){
+        	if (sender.hasPermission("midevia.trollslay")){
                 // Needs two names, and any extra arguments are ignored. For example, "/trollslay
                 // Alice Bob" broadcasts "Alice was slain by Bob."
                 if (args.length < 2){
-                	player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Enter a player name after the command!");
+                	sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Enter a player name after the command!");
                 }
                 else {
                 	// No colour prefix is used, so the line matches the plain text of a death
                 	// message.
                 	Bukkit.broadcastMessage("" + args[0] + " was slain by " + args[1] +".");
-                	player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Slay message send to all online players!");
+                	sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Slay message send to all online players!");
                 }
             }
             else {
-            	player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " You dont have the permissions for this command! :(");
+            	sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " You dont have the permissions for this command! :(");
             }
         }
 			if (commandLabel.equalsIgnoreCase("trolljoin")){
-        	if (player.hasPermission("midevia.trolljoin")){
+        	if (sender.hasPermission("midevia.trolljoin")){
                 // Only args[0] is used, so a multi-word name keeps just its first word.
                 if (args.length < 1){
-                	player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Enter a player name after the command!");
+                	sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Enter a player name after the command!");
                 }
                 else {
                 	// Yellow is used to match the server's own join notice.
                 	Bukkit.broadcastMessage(ChatColor.YELLOW + args[0] +" joined the game.");
-                	player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Join message send to all online players!");
+                	sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Join message send to all online players!");
                 }
             }
             else {
-            	player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " You dont have the permissions for this command! :(");
+            	sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " You dont have the permissions for this command! :(");
             }
         }
 			if (commandLabel.equalsIgnoreCase("trollleft")){
-        	if (player.hasPermission("midevia.trollleft")){
+        	if (sender.hasPermission("midevia.trollleft")){
                 if (args.length < 1){
-                	player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Enter a player name after the command!");
+                	sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Enter a player name after the command!");
                 }
                 else {
                 	Bukkit.broadcastMessage(ChatColor.YELLOW + args[0] +" left the game.");
-                	player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Left message send to all online players!");
+                	sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Left message send to all online players!");
                 }
             }
             else {
-            	player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " You dont have the permissions for this command! :(");
+            	sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " You dont have the permissions for this command! :(");
             }
         }
 			if (commandLabel.equalsIgnoreCase("trollop")){
-        	if (player.hasPermission("midevia.trollop")){
+        	if (sender.hasPermission("midevia.trollop")){
         		// Every online player receives the same text, which names no one, so each reader
         		// sees it as addressed to themselves.
         		Bukkit.broadcastMessage(ChatColor.YELLOW + "You are now op!");
-        		player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " OP message send to all online players!");
+        		sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " OP message send to all online players!");
             }
             else {
-            	player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " You dont have the permissions for this command! :(");
+            	sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " You dont have the permissions for this command! :(");
             }
         }
 			if (commandLabel.equalsIgnoreCase("trolldeop")){
-        	if (player.hasPermission("midevia.trolldeop")){
+        	if (sender.hasPermission("midevia.trolldeop")){
         		Bukkit.broadcastMessage(ChatColor.YELLOW + "You are no longer op!");
-        		player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " DEOP message send to all online players!");
+        		sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " DEOP message send to all online players!");
             }
             else {
-            	player.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " You dont have the permissions for this command! :(");
+            	sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " You dont have the permissions for this command! :(");
             }
         }
 			return true;
