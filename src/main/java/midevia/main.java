@@ -51,7 +51,7 @@ public class main extends JavaPlugin {
                 else {
                 	// No colour prefix is used, so the line matches the plain text of a death
                 	// message.
-                	Bukkit.broadcastMessage("" + args[0] + " was slain by " + args[1] +".");
+                	Bukkit.broadcastMessage(args[0] + " was slain by " + args[1] +".");
                 	sender.sendMessage(ChatColor.GRAY + "[Midevia]" + ChatColor.WHITE + " Slay message send to all online players!");
                 }
             }
